@@ -5,21 +5,21 @@ import android.util.Log;
 import app.poly.PolyManager;
 import app.preload.DownloadSuccessHandler;
 
-import c.b.a.d$g;
-
 import com.yb.adsdk.polyutils.LogUtil;
 
-import f.a0;
-import f.e_2;
-import f.f_2;
+import lib.core.PreloadLauncher;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
- * Handles a download started at startTime. The first a handles a response, the second an IO
+ * Handles a download started at startTime. onResponse handles a response, onFailure an IO
  * failure.
  */
-public class DownloadCallback implements f_2 {
+public class DownloadCallback implements Callback {
 
     public final DownloadManager owner;
     public final long startTime;
@@ -30,7 +30,7 @@ public class DownloadCallback implements f_2 {
     }
 
     @Override
-    public void a(e_2 call, a0 response) {
+    public void onResponse(Call call, Response response) {
 
         try {
             // owner.callback must be a DownloadSuccessHandler. Any other listener throws
@@ -50,7 +50,7 @@ public class DownloadCallback implements f_2 {
     }
 
     @Override
-    public void a(e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         e.printStackTrace();
         // With no callback set, the failure is only logged and no configuration is loaded.
         if(owner.callback!=null){
@@ -58,7 +58,7 @@ public class DownloadCallback implements f_2 {
             LogUtil.showToast(handler.activity, "downloadWaterFallFile.onDownloadFailure");
             // 加载默认配置
             PolyManager.getInstance().initAgents(handler.activity);
-            d$g.a(handler.activity);
+            PreloadLauncher.preload(handler.activity);
         }
         Log.i("DOWNLOAD", "download failed");
     }

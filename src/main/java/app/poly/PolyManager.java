@@ -63,7 +63,7 @@ public class PolyManager {
 
     /**
      * appContext must already be set by initSdk. The flag is written false before the trackers
-     * run, so register() runs at most once per install, even if a tracker throws.
+     * run, so each tracker's start2() runs at most once per install, even if a tracker throws.
      */
     public void registerOnFirstLaunch() {
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_config", Context.MODE_PRIVATE);
@@ -74,7 +74,7 @@ public class PolyManager {
             editor.putBoolean("first_blood", false);
             editor.apply();
             for (Tracker tracker : TrackerHub.trackers) {
-                tracker.register();
+                tracker.start2();
             }
             Log.d("MainActivity", "register!!");
 
@@ -223,7 +223,8 @@ public class PolyManager {
             adAgent.unityActivity = unityActivity;
             adAgent.mContext = adAgent.adsActivity;
             adAgent.ECPM = adUnitProp.ECPM;
-            // calECPM gets a random value in [0, 1) only when no positive ECPM is configured.
+            // calECPM is the configured ECPM, or a random value in [0, 1) when none is positive.
+            adAgent.calECPM = adAgent.ECPM;
             if (adAgent.ECPM <= 0.0f) {
                 adAgent.calECPM = Math.random();
             }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.download.DownloadListener;
 import app.poly.PolyManager;
 
-import c.b.a.d$g;
+import lib.core.PreloadLauncher;
 
-import f.a0;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -19,20 +19,20 @@ public final class DownloadSuccessHandler implements DownloadListener {
         this.activity = activity;
     }
 
-    public void onDownloaded(a0 response) {
-        // An IOException while reading the body falls back to the default agents. d$g.a(activity)
+    public void onDownloaded(Response response) {
+        // An IOException while reading the body falls back to the default agents. The preload
         // runs on both paths, and other exceptions reach the caller.
         try {
 
-            PolyManager.getInstance().initFromJson(activity, response.b().q());
-            d$g.a(activity);
+            PolyManager.getInstance().initFromJson(activity, response.body().string());
+            PreloadLauncher.preload(activity);
 
         } catch (IOException e) {
 
             e.printStackTrace();
             // 加载默认配置
             PolyManager.getInstance().initAgents(activity);
-            d$g.a(activity);
+            PreloadLauncher.preload(activity);
 
         }
     }

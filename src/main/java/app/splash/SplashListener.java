@@ -33,9 +33,9 @@ public class SplashListener implements ChannelSDKListener {
 
         Log.d("SplashActivity","onChannelShowSplashFinished");
 
-        // Calls SplashActivity.a with the activity given to the constructor, each time this
+        // Calls SplashActivity.goToMain with the activity given to the constructor, each time this
         // callback fires.
-        SplashActivity.a(this.activity);
+        SplashActivity.goToMain(this.activity);
 
     }
 

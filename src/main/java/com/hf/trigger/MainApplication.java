@@ -47,6 +47,7 @@ public class MainApplication extends Application {
         // for the whole process.
         GameConfig.loadConfig(this);
         SDKBridge.initAnalysis(this, "slime", "channel_gdt", "iqiyi");
+        SDKBridge.initGBAnalysis();
 
         //umeng
         SDKBridge.initUMAnalysis("YOUR_UMENG_APP_KEY");

@@ -28,8 +28,8 @@ import com.yb.adsdk.polyutils.EnumUtil;
 import com.yb.adsdk.polyutils.LogUtil;
 import com.yb.adsdk.service.ChannelSDKListener;
 
-import http.HttpClient;
-import http.HttpRequest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.List;
 
@@ -167,14 +167,14 @@ public class SDKBridge {
 
     public static void loadRewardVideo() {
         PolyManager polyManager = PolyManager.getInstance();
-        Log.d(polyManager.tag, "loadRewardVideo");
-        polyManager.prepareAd(EnumUtil.AdType.RewardVideo);
+        Log.d(polyManager.logTag, "loadRewardVideo");
+        polyManager.refreshCurrentAgent(EnumUtil.AdType.RewardVideo);
     }
 
     public static void loadInterVideo() {
         PolyManager polyManager = PolyManager.getInstance();
-        Log.d(polyManager.tag, "loadInterVideo");
-        polyManager.prepareAd(EnumUtil.AdType.InterVideo);
+        Log.d(polyManager.logTag, "loadInterVideo");
+        polyManager.refreshCurrentAgent(EnumUtil.AdType.InterVideo);
     }
 
     public static boolean isRewardVideoReady() {
@@ -187,25 +187,25 @@ public class SDKBridge {
 
     public static void showInterVideo() {
         PolyManager polyManager = PolyManager.getInstance();
-        Log.d(polyManager.tag, "showInterVideo");
-        // Readiness is checked on currentAgent after prepareAd has run for this type. When it is
+        Log.d(polyManager.logTag, "showInterVideo");
+        // Readiness is checked on currentAgent after refreshCurrentAgent has run for this type. When it is
         // not ready, the call only logs and shows nothing.
-        polyManager.prepareAd(EnumUtil.AdType.InterVideo);
+        polyManager.refreshCurrentAgent(EnumUtil.AdType.InterVideo);
         if (polyManager.currentAgent.isReady()) {
             polyManager.currentAgent.showAd();
         } else {
-            Log.d(polyManager.tag, "我还没有准备好");
+            Log.d(polyManager.logTag, "我还没有准备好");
         }
     }
 
     public static void showRewardVideo() {
         PolyManager polyManager = PolyManager.getInstance();
-        Log.d(polyManager.tag, "showRewardVideo");
-        polyManager.prepareAd(EnumUtil.AdType.RewardVideo);
+        Log.d(polyManager.logTag, "showRewardVideo");
+        polyManager.refreshCurrentAgent(EnumUtil.AdType.RewardVideo);
         if (polyManager.currentAgent.isReady()) {
             polyManager.currentAgent.showAd();
         } else {
-            Log.d(polyManager.tag, "我还没有准备好");
+            Log.d(polyManager.logTag, "我还没有准备好");
         }
     }
 
@@ -225,10 +225,10 @@ public class SDKBridge {
         List<AdAgent> list = polyManager.agentsByType.get(EnumUtil.AdType.Banner);
         // Only the first banner agent is loaded. A missing or empty list only logs.
         if (list != null && list.size() > 0) {
-            Log.d(polyManager.tag, "load Banner");
+            Log.d(polyManager.logTag, "load Banner");
             list.get(0).loadAd();
         } else {
-            Log.e(polyManager.tag, "Banner List is null");
+            Log.e(polyManager.logTag, "Banner List is null");
         }
     }
 
@@ -236,13 +236,13 @@ public class SDKBridge {
         PolyManager polyManager = PolyManager.getInstance();
         List<AdAgent> list = polyManager.agentsByType.get(EnumUtil.AdType.Splash);
         if (list != null && list.size() > 0) {
-            Log.d(polyManager.tag, "load Splash");
+            Log.d(polyManager.logTag, "load Splash");
             // The Splash listener is attached just before loading, so setAdListener for Splash
             // must come first, as SplashActivity does.
             list.get(0).setChannelSDKListener(polyManager.listenersByType.get(EnumUtil.AdType.Splash));
             list.get(0).loadAd();
         } else {
-            Log.e(polyManager.tag, "Splash List is null");
+            Log.e(polyManager.logTag, "Splash List is null");
         }
     }
 
@@ -287,15 +287,15 @@ public class SDKBridge {
 
         // For example, Name "game" and Verion "1.0" give ".../game/1.0/wf.json". The parts are not
         // URL-encoded.
-        String url = "https://config-host.example/" + Name + "/" + Verion + "/wf.json";
+        String url = System.getProperty("config.host", "https://config-host.example") + "/" + Name + "/" + Verion + "/wf.json";
         long startTime = System.currentTimeMillis();
         Log.i("DOWNLOAD", "startTime=" + startTime);
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
-        HttpRequest req = builder.build();
+        Request req = builder.build();
         // The request is queued asynchronously. startTime goes to the callback so it can measure
         // the download time.
-        new HttpClient().newCall(req).enqueue(new DownloadCallback(manager, startTime));
+        new OkHttpClient().newCall(req).enqueue(new DownloadCallback(manager, startTime));
     }
 
 
