@@ -3,6 +3,8 @@ package com.hf.trigger;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import app.download.DownloadManager;
@@ -12,6 +14,7 @@ import app.tracking.TrackerHub;
 
 import com.yb.adsdk.polyactivity.NetErrorDialog;
 import com.yb.adsdk.polyutils.LogUtil;
+import com.yb.adsdk.service.ChannelSDKListener;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -22,8 +25,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -35,6 +40,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected final Application app = RuntimeEnvironment.getApplication();
+    protected final List<String> heard = new ArrayList<>();
 
     /** MainActivity as the launcher starts it; granted: the user had granted every permission. */
     protected ActivityController<MainActivity> launch(boolean granted) {
@@ -47,6 +53,13 @@ public abstract class AppTestBase {
     /** The game screen, as MainActivity starts it. */
     protected ActivityController<UnityPlayerActivity> gameScreen() {
         return Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+    }
+
+    /** The device loses every network. */
+    protected void disconnect() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).setActiveNetworkInfo(null);
     }
 
     protected static void idle(long millis) {
@@ -62,8 +75,17 @@ public abstract class AppTestBase {
         return messages;
     }
 
-    @After
-    public void resetApp() throws Exception {
+    /** A ChannelSDKListener that records each call in heard. */
+    protected ChannelSDKListener listener() {
+        return (ChannelSDKListener) Proxy.newProxyInstance(ChannelSDKListener.class.getClassLoader(),
+                new Class<?>[]{ChannelSDKListener.class}, (proxy, method, args) -> {
+                    heard.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+                    return null;
+                });
+    }
+
+    /** Waits for the app's own background threads (preload, OAID task, delayed loads) to end. */
+    protected static void awaitAppThreads() throws InterruptedException {
         for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             for (StackTraceElement frame : thread.getValue()) {
                 if (frame.getClassName().startsWith("app.") && thread.getKey() != Thread.currentThread()) {
@@ -72,6 +94,11 @@ public abstract class AppTestBase {
                 }
             }
         }
+    }
+
+    @After
+    public void resetApp() throws Exception {
+        awaitAppThreads();
         PolyManager.instance = null;
         PolyManager.activity = null;
         PolyManager.unityActivity = null;
