@@ -13,6 +13,7 @@ import app.tracking.applog.AppLogTracker;
 import app.tracking.channel.ChannelTracker;
 import app.tracking.oaid.OaidTracker;
 
+import com.yb.adsdk.polybridge.SDKBridge;
 import com.yb.adsdk.polyutils.EnumUtil;
 
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class AppStartTest extends AppTestBase {
 
     @Test
     public void aNetworkWithoutAdapterIsSkipped() {
-        ThirdSdkManager.getInstance().initSubSdk(EnumUtil.NetWork.mintegral, false, "k", "p", "a");
+        SDKBridge.initMTGAd("k", "p");
         assertFalse(ThirdSdkManager.getInstance().isSdkReady(EnumUtil.NetWork.mintegral));
     }
 }

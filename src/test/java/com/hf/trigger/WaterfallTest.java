@@ -18,6 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -128,8 +129,10 @@ public class WaterfallTest extends AppTestBase {
         server.start();
         String host = server.url("").toString().replaceAll("/$", "");
         server.shutdown();
+        SDKBridge.setLogEnable(true);
         download(host, "slime");
         assertTrue(logs("DOWNLOAD").contains("download failed"));
+        assertEquals("downloadWaterFallFile.onDownloadFailure", ShadowToast.getTextOfLatestToast());
         assertDefaults();
     }
 }

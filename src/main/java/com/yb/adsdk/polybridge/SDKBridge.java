@@ -188,8 +188,8 @@ public class SDKBridge {
     public static void showInterVideo() {
         PolyManager polyManager = PolyManager.getInstance();
         Log.d(polyManager.logTag, "showInterVideo");
-        // Readiness is checked on currentAgent after refreshCurrentAgent has run for this type. When it is
-        // not ready, the call only logs and shows nothing.
+        // Readiness is checked on currentAgent after refreshCurrentAgent has run for this type. When
+        // it is not ready, the call only logs and shows nothing.
         polyManager.refreshCurrentAgent(EnumUtil.AdType.InterVideo);
         if (polyManager.currentAgent.isReady()) {
             polyManager.currentAgent.showAd();
@@ -286,7 +286,7 @@ public class SDKBridge {
         manager.callback = handler;
 
         // For example, Name "game" and Verion "1.0" give ".../game/1.0/wf.json". The parts are not
-        // URL-encoded.
+        // URL-encoded. The host is the system property config.host, by default the given address.
         String url = System.getProperty("config.host", "https://config-host.example") + "/" + Name + "/" + Verion + "/wf.json";
         long startTime = System.currentTimeMillis();
         Log.i("DOWNLOAD", "startTime=" + startTime);
