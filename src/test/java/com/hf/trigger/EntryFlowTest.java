@@ -51,9 +51,12 @@ public class EntryFlowTest extends AppTestBase {
     }
 
     @Test
-    public void grantedPermissionsSkipThePermissionScreen() {
-        ShadowActivity.IntentForResult first = shadowOf(launch(true).get()).getNextStartedActivityForResult();
+    public void grantedPermissionsSkipThePermissionScreenAndAnOtherResultStillOpensTheGame() {
+        MainActivity main = launch(true).get();
+        ShadowActivity.IntentForResult first = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(SplashActivity.class.getName(), first.intent.getComponent().getClassName());
+        main.onActivityResult(7, 0, null);
+        assertEquals(UnityPlayerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
