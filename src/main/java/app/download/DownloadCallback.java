@@ -34,7 +34,7 @@ public class DownloadCallback implements Callback {
 
         try {
             // owner.callback must be a DownloadSuccessHandler. Any other listener throws
-            // ClassCastException, which is caught below and logged as a failure.
+            // ClassCastException, here and again in onFailure.
             if (owner.callback!=null){
                 ((DownloadSuccessHandler) owner.callback).onDownloaded(response);
             }
@@ -43,8 +43,8 @@ public class DownloadCallback implements Callback {
             Log.i("DOWNLOAD", "download success");
             Log.i("DOWNLOAD", "totalTime=" + (System.currentTimeMillis() - this.startTime));
         } catch (Exception e) {
-            e.printStackTrace();
-            Log.i("DOWNLOAD", "download failed");
+            // A failure while handling the body loads the defaults, as an IO failure does.
+            onFailure(call, new IOException(e));
         }
 
     }

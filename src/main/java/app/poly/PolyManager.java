@@ -83,16 +83,23 @@ public class PolyManager {
 
     /**
      * The refresh sets currentAgent to the first ready agent of this type. If none is ready it
-     * uses the first in sorted order. It may also start up to two loads.
+     * uses the first in sorted order. It may also start up to two loads. With no agent of this
+     * type, currentAgent is none or of another type, and the answer is false.
      */
     public boolean isRewardVideoReady() {
         refreshCurrentAgent(EnumUtil.AdType.RewardVideo);
+        if (currentAgent == null || currentAgent.mAdUnitProp.adType != EnumUtil.AdType.RewardVideo) {
+            return false;
+        }
         log("isRewardVideoReady:" + currentAgent.isReady());
         return currentAgent.isReady();
     }
 
     public boolean isInterVideoReady() {
         refreshCurrentAgent(EnumUtil.AdType.InterVideo);
+        if (currentAgent == null || currentAgent.mAdUnitProp.adType != EnumUtil.AdType.InterVideo) {
+            return false;
+        }
         log("isInterVideoReady:" + currentAgent.isReady());
         return currentAgent.isReady();
     }
@@ -290,7 +297,9 @@ public class PolyManager {
                 return;
             }
         }
-        loadCounts[adType.ordinal()]--;
+        synchronized (loadCounts) {
+            loadCounts[adType.ordinal()]--;
+        }
     }
 
     /**
@@ -322,7 +331,9 @@ public class PolyManager {
                 if (loadCounts[adType.ordinal()] < 2) {
                     log("refreshCurrAgent adagent load:" + adAgent.mAdUnitProp.dump());
                     adAgent.loadAd();
-                    loadCounts[adType.ordinal()]++;
+                    synchronized (loadCounts) {
+                        loadCounts[adType.ordinal()]++;
+                    }
                 }
             }
         }

@@ -58,7 +58,7 @@ public final class CampaignRequest extends BaseRequest {
      */
     public CampaignRequest(Context context) {
         super(context);
-        // primaryRequest is created once and reused by every later build on this instance.
+        // Each build starts primaryRequest anew, so no earlier build's parameters are sent again.
         this.primaryRequest = new c_2();
     }
 
@@ -112,6 +112,8 @@ public final class CampaignRequest extends BaseRequest {
         // Each package becomes {"p": name, "v": ""}; e.g. ["com.x"] gives [{"p":"com.x","v":""}].
         // That string is passed through a.b and stored as "clever".
         public final void a() {
+            primaryRequest = new c_2();
+            url = null;
             List<String> pkgList = packageNames;
             String elChannel = "";
             try {
@@ -161,8 +163,7 @@ public final class CampaignRequest extends BaseRequest {
             if (primaryRequest != null) {
                 paramsVal = ParamEncoder.encode(primaryRequest.a());
             }
-            // If the encoding is empty, url keeps its previous value, so the handler may send the
-            // earlier URL.
+            // If the encoding is empty, url stays unset, so the handler sends nothing.
             if (!TextUtils.isEmpty(paramsVal)) {
                 url = AlphabConfig.CAMPAIGN_URL + "?p=" + paramsVal;
             }

@@ -50,11 +50,11 @@ public class AnalyticsTest extends AppTestBase {
                 appLogEvents("trackGame"));
         assertEquals(List.of("{\"eventId\":\"trackGameStartGame\",\"label\":\"null\"}",
                 "{\"eventId\":\"trackGameStartLevel\",\"label\":\"L1\"}",
-                "{\"eventId\":\"trackGameFinishLevel\",\"label\":\"L1\"}"), appLogEvents("customEvent"));
+                "{\"eventId\":\"trackGameFinishLevel\",\"label\":\"L1,300\"}"), appLogEvents("customEvent"));
         assertEquals(List.of("event:trackGame|{param=5, trackType=coin}", "event:trackGame|{param=, trackType=open}",
                 "event:customEvent|{eventId=trackGameStartGame, label=null}",
                 "event:customEvent|{eventId=trackGameStartLevel, label=L1}",
-                "event:customEvent|{eventId=trackGameFinishLevel, label=L1}"), logs("ChannelSDK"));
+                "event:customEvent|{eventId=trackGameFinishLevel, label=L1,300}"), logs("ChannelSDK"));
     }
 
     @Test

@@ -2,12 +2,18 @@ package com.hf.trigger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.yb.adsdk.R;
 import com.yb.adsdk.polyactivity.NetErrorDialog;
@@ -16,6 +22,9 @@ import com.yb.adsdk.polysdk.AdUnitProp;
 import com.yb.adsdk.polyutils.EnumUtil;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
@@ -66,5 +75,41 @@ public class NetDialogTest extends AppTestBase {
         idle(0);
         assertNull(NetErrorDialog.dialogContainer);
         assertTrue(SDKBridge.isNeedShowSplash());
+    }
+
+    @Test
+    public void theOverlayFollowsANewGameScreen() {
+        launch(true);
+        ActivityController<UnityPlayerActivity> first = gameScreen();
+        disconnect();
+        SDKBridge.loadInterVideo();
+        idle(0);
+        first.pause().stop().destroy();
+        UnityPlayerActivity second = gameScreen().get();
+        SDKBridge.loadRewardVideo();
+        idle(0);
+        assertEquals(NetErrorDialog.dialogContainer, ((ViewGroup) second.findViewById(android.R.id.content)).getChildAt(1));
+        assertEquals(View.VISIBLE, NetErrorDialog.view.getVisibility());
+    }
+
+    @Test
+    public void belowApi23AWifiOnlyDeviceWithoutWifiShowsTheOverlay() {
+        launch(true);
+        gameScreen();
+        disconnect();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        try {
+            SDKBridge.loadInterVideo();
+            idle(0);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertNotNull(NetErrorDialog.dialogContainer);
+        assertFalse(SDKBridge.isNeedShowSplash());
     }
 }

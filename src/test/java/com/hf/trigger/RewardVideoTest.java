@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import app.poly.PolyManager;
 
 import com.yb.adsdk.polybridge.SDKBridge;
+import com.yb.adsdk.polysdk.AdUnitProp;
 import com.yb.adsdk.polyutils.EnumUtil;
 import com.yb.adsdk.topon.RewardVideoAdAgent;
 
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.Collections;
 
 /** Job 7: rewarded video through SDKBridge, as the game calls it. */
 public class RewardVideoTest extends AppTestBase {
@@ -37,5 +39,19 @@ public class RewardVideoTest extends AppTestBase {
         SDKBridge.loadRewardVideo();
         assertNull(PolyManager.getInstance().currentAgent);
         assertEquals(Arrays.asList("mManagerList is empty"), logs("ErrorReport"));
+    }
+
+    @Test
+    public void withNoRewardAgentItIsNotReadyAndNoOtherAdShows() {
+        assertFalse(SDKBridge.isRewardVideoReady());
+        AdUnitProp inter = new AdUnitProp(0, 1f, EnumUtil.NetWork.topon, "app", "unit", EnumUtil.AdType.InterVideo);
+        SDKBridge.initWaterFall(Collections.singletonList(inter), gameScreen().get());
+        SDKBridge.loadInterVideo();
+        idle(0);
+        assertTrue(SDKBridge.isInterVideoReady());
+        assertFalse(SDKBridge.isRewardVideoReady());
+        SDKBridge.showRewardVideo();
+        idle(0);
+        assertTrue(SDKBridge.isInterVideoReady());
     }
 }

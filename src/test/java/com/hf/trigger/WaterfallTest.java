@@ -135,4 +135,12 @@ public class WaterfallTest extends AppTestBase {
         assertEquals("downloadWaterFallFile.onDownloadFailure", ShadowToast.getTextOfLatestToast());
         assertDefaults();
     }
+
+    @Test
+    public void aServedFileTheHandlerFailsOnLoadsTheDefaults() throws Exception {
+        server.enqueue(new MockResponse().setBody("[{\"index\":0,\"ECPM\":1.0,\"netWork\":\"topon\",\"appId\":\"a\",\"adKey\":\"n\",\"adType\":\"Native\"}]"));
+        server.start();
+        download(server.url("").toString().replaceAll("/$", ""), "slime");
+        assertDefaults();
+    }
 }

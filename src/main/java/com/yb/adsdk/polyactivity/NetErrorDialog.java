@@ -18,8 +18,8 @@ import com.yb.adsdk.R;
 @Keep
 public class NetErrorDialog {
     /**
-     * The overlay is built once per process and then reused. Later calls only make it visible
-     * again, so it stays attached to the activity of the first call.
+     * The overlay is built once per activity and then reused. Later calls from the same activity
+     * only make it visible again; a call from another activity builds it anew there.
      */
     public static View dialogContainer;
     public static View view;
@@ -28,8 +28,8 @@ public class NetErrorDialog {
         //关闭广告显示
         PolyManager.getInstance().enabled = false;
         Log.e("PolyManager", "popDialog");
-        // Only the first call inflates and attaches the overlay and wires its buttons.
-        if (dialogContainer == null) {
+        // The first call from an activity inflates and attaches the overlay and wires its buttons.
+        if (dialogContainer == null || dialogContainer.getContext() != activity) {
             Log.e("PolyManager", "init popDialog");
             LayoutInflater inflater = activity.getLayoutInflater();
             dialogContainer = inflater.inflate(R.layout.hf_activity_netdialog, null);

@@ -71,7 +71,10 @@ public class PermissionsActivity extends AppCompatActivity {
 
     // 检测是否所有的权限都已经授权
     private boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
-        // An empty result array counts as all granted.
+        // An empty result array means the request was cancelled, and counts as a denial.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;

@@ -152,7 +152,7 @@ public class SDKBridge {
 
     public static void finishLevel(String eventName, String eventPoint) {
         String message = "TJCustomEvent:" + "finishLevel:" + eventName + "," + eventPoint;
-        TrackerHub.trackEvent("trackGameFinishLevel", eventName);
+        TrackerHub.trackEvent("trackGameFinishLevel", eventName + "," + eventPoint);
     }
     //endregion
 
@@ -189,9 +189,8 @@ public class SDKBridge {
         PolyManager polyManager = PolyManager.getInstance();
         Log.d(polyManager.logTag, "showInterVideo");
         // Readiness is checked on currentAgent after refreshCurrentAgent has run for this type. When
-        // it is not ready, the call only logs and shows nothing.
-        polyManager.refreshCurrentAgent(EnumUtil.AdType.InterVideo);
-        if (polyManager.currentAgent.isReady()) {
+        // it is not ready, or no agent of this type exists, the call only logs and shows nothing.
+        if (polyManager.isInterVideoReady()) {
             polyManager.currentAgent.showAd();
         } else {
             Log.d(polyManager.logTag, "我还没有准备好");
@@ -201,8 +200,7 @@ public class SDKBridge {
     public static void showRewardVideo() {
         PolyManager polyManager = PolyManager.getInstance();
         Log.d(polyManager.logTag, "showRewardVideo");
-        polyManager.refreshCurrentAgent(EnumUtil.AdType.RewardVideo);
-        if (polyManager.currentAgent.isReady()) {
+        if (polyManager.isRewardVideoReady()) {
             polyManager.currentAgent.showAd();
         } else {
             Log.d(polyManager.logTag, "我还没有准备好");

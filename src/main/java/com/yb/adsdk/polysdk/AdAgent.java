@@ -121,8 +121,11 @@ public abstract class AdAgent implements Comparable<AdAgent> {
                         isNetActive = isConnected;
                     } else {
                         ConnectivityManager cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-                        Boolean wifiNetworkConnected = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
-                        Boolean mobileNetworkConnected = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
+                        // A device without that radio, such as a Wi-Fi-only tablet, has no info for it.
+                        NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                        NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                        Boolean wifiNetworkConnected = wifiInfo != null && wifiInfo.isConnected();
+                        Boolean mobileNetworkConnected = mobileInfo != null && mobileInfo.isConnected();
                         isNetActive = mobileNetworkConnected || wifiNetworkConnected;
                     }
                     // The network dialog only appears for interstitial and rewarded video, and
