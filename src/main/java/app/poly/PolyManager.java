@@ -84,11 +84,11 @@ public class PolyManager {
     /**
      * The refresh sets currentAgent to the first ready agent of this type. If none is ready it
      * uses the first in sorted order. It may also start up to two loads. With no agent of this
-     * type, currentAgent is none or of another type, and the answer is false.
+     * type, the refresh leaves no currentAgent, and the answer is false.
      */
     public boolean isRewardVideoReady() {
         refreshCurrentAgent(EnumUtil.AdType.RewardVideo);
-        if (currentAgent == null || currentAgent.mAdUnitProp.adType != EnumUtil.AdType.RewardVideo) {
+        if (currentAgent == null) {
             return false;
         }
         log("isRewardVideoReady:" + currentAgent.isReady());
@@ -97,7 +97,7 @@ public class PolyManager {
 
     public boolean isInterVideoReady() {
         refreshCurrentAgent(EnumUtil.AdType.InterVideo);
-        if (currentAgent == null || currentAgent.mAdUnitProp.adType != EnumUtil.AdType.InterVideo) {
+        if (currentAgent == null) {
             return false;
         }
         log("isInterVideoReady:" + currentAgent.isReady());
@@ -303,13 +303,15 @@ public class PolyManager {
     }
 
     /**
-     * With a missing or empty list it reports an error and leaves currentAgent unchanged.
+     * With a missing or empty list it reports an error and clears currentAgent, so no agent of
+     * another type stands for this one.
      */
     public final void refreshCurrentAgent(final EnumUtil.AdType adType) {
         List<AdAgent> adAgents = agentsByType.get(adType);
         if (adAgents == null || adAgents.size() == 0) {
             Log.e(logTag, "mManagerList is empty");
             ErrorReporter.report(appContext, "mManagerList is empty");
+            currentAgent = null;
             return;
         }
         boolean complete = false;
