@@ -67,9 +67,9 @@ public class PolyManager {
      */
     public void registerOnFirstLaunch() {
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_config", Context.MODE_PRIVATE);
-        boolean blood = sharedPreferences.getBoolean("first_blood", true);
-        Log.d("MainActivity", "blood:" + blood);
-        if (blood) {
+        boolean firstLaunch = sharedPreferences.getBoolean("first_blood", true);
+        Log.d("MainActivity", "blood:" + firstLaunch);
+        if (firstLaunch) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("first_blood", false);
             editor.apply();
@@ -111,8 +111,8 @@ public class PolyManager {
      */
     public void initAbTest(Context context, int abTestPercent) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("user_config", Context.MODE_PRIVATE);
-        boolean blood = sharedPreferences.getBoolean("test_first_blood", true);
-        if (blood) {
+        boolean firstLaunch = sharedPreferences.getBoolean("test_first_blood", true);
+        if (firstLaunch) {
             int rdNum = new Random().nextInt(1000);
             abTestEnabled = abTestPercent > rdNum;
             SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -55,8 +55,8 @@ public class TrackerHub {
      * Set context and appKey before calling. appKey becomes the second InitConfig argument and
      * context is passed to AppLog.init.
      */
-    public static void init(String NewAppKey) {
-        InitConfig config = new InitConfig(NewAppKey, appKey);
+    public static void init(String appId) {
+        InitConfig config = new InitConfig(appId, appKey);
         config.setUriConfig(0);
         config.setEnablePlay(true);
 

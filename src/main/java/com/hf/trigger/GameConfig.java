@@ -16,8 +16,8 @@ public class GameConfig {
      * Missing keys read as 0. A negative video count is reset to 0, then both values are written
      * back so storage matches memory.
      */
-    public static void loadConfig(Context context1) {
-        context = context1;
+    public static void loadConfig(Context appContext) {
+        context = appContext;
         SharedPreferences sharedPreferences = context.getSharedPreferences("otherConfig", Context.MODE_PRIVATE);
         showVideoCount = sharedPreferences.getInt("showVideoCount", 0);
         gameLevel = sharedPreferences.getInt("gameLevel", 0);

@@ -61,12 +61,12 @@ public class UnityPlayerActivity extends Activity {
     }
 
     @Override
-    public boolean onKeyDown(int n, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         return unityPlayer.injectEvent(keyEvent);
     }
 
     @Override
-    public boolean onKeyUp(int n, KeyEvent keyEvent) {
+    public boolean onKeyUp(int keyCode, KeyEvent keyEvent) {
         return unityPlayer.injectEvent(keyEvent);
     }
 
@@ -113,10 +113,10 @@ public class UnityPlayerActivity extends Activity {
     }
 
     @Override
-    public void onTrimMemory(int n) {
-        super.onTrimMemory(n);
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
         // 15 is TRIM_MEMORY_RUNNING_CRITICAL. Other trim levels are ignored.
-        if (n == 15) {
+        if (level == 15) {
             unityPlayer.lowMemory();
         }
     }

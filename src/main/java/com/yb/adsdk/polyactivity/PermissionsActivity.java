@@ -55,9 +55,9 @@ public class PermissionsActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
-                                           @NonNull int[] paramArrayOfInt) {
+                                           @NonNull int[] grantResults) {
         // A result for any other request code is handled as a denial.
-        if (requestCode == PERMISSION_REQUEST_CODE && hasAllPermissionsGranted(paramArrayOfInt)) {
+        if (requestCode == PERMISSION_REQUEST_CODE && hasAllPermissionsGranted(grantResults)) {
             isRequireCheck = true;
             allPermissionsGranted();
         } else {
@@ -110,7 +110,7 @@ public class PermissionsActivity extends AppCompatActivity {
         // 退出
         build.setNegativeButton(R.string.poly_lib_quit, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+            public void onClick(DialogInterface dialog, int which) {
                 setResult(PERMISSIONS_DENIED);
                 finish();
             }
@@ -118,7 +118,7 @@ public class PermissionsActivity extends AppCompatActivity {
         // 去开启权限
         build.setPositiveButton(R.string.poly_lib_settings, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+            public void onClick(DialogInterface dialog, int which) {
                 // This does not finish the activity. On return, onResume checks the permissions
                 // again.
                 startAppSettings();

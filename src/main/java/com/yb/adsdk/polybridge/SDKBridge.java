@@ -38,11 +38,11 @@ public class SDKBridge {
     public static final String TAG = "SDKBridge";
     //region SDK接入
     public static void initPolySDK(Context ctx,
-                                   String channel, String agent, String project,
-                                   String appId, String appName, String appVersion,
-                                   String pkgName, String token) {
+                                   String appId, String channel, String netWorkName,
+                                   String appUnitId, String inVideoUnitId, String rewardVideoUnitId,
+                                   String bannerUnitId, String splashUnitId) {
         // ThirdSdkManager gets the same context, which the init*Ad calls below rely on.
-        PolyManager.getInstance().initSdk(ctx, channel, agent, project, appId, appName, appVersion, pkgName, token);
+        PolyManager.getInstance().initSdk(ctx, appId, channel, netWorkName, appUnitId, inVideoUnitId, rewardVideoUnitId, bannerUnitId, splashUnitId);
         ThirdSdkManager.getInstance().setContext(ctx);
     }
 
@@ -99,17 +99,16 @@ public class SDKBridge {
     //endregion
 
     //region 自定义数据
-    public static void initAnalysis(Context context, String olduserkey, String appkey, String channel) {
+    public static void initAnalysis(Context context, String channel, String appKey, String subChannel) {
         TrackerHub.context = context;
-        TrackerHub.appKey = appkey;
-        // TrackerHub.channel takes olduserkey and subChannel takes channel, in that order.
-        TrackerHub.channel = olduserkey;
-        TrackerHub.subChannel = channel;
+        TrackerHub.appKey = appKey;
+        TrackerHub.channel = channel;
+        TrackerHub.subChannel = subChannel;
     }
 
-    public static void initUMAnalysis(String context) {
+    public static void initUMAnalysis(String appKey) {
         // Reads the context and appKey stored by initAnalysis, so initAnalysis must run first.
-        AnalysisConfigurator.init(TrackerHub.context, context, TrackerHub.appKey, 1, "");
+        AnalysisConfigurator.init(TrackerHub.context, appKey, TrackerHub.appKey, 1, "");
         ErrorReportConfig.getInstance().setMode(ErrorReporter.Mode.AUTO);
         TrackerHub.trackers.add(new ChannelTracker(TrackerHub.context));
     }
@@ -119,8 +118,8 @@ public class SDKBridge {
         TrackerHub.trackers.add(new OaidTracker(TrackerHub.context));
     }
 
-    public static void initTTAnalysis(String appKey) {
-        TrackerHub.init(appKey);
+    public static void initTTAnalysis(String appId) {
+        TrackerHub.init(appId);
     }
 
     public static void customEvent(String eventName, String eventValue) {
@@ -277,15 +276,15 @@ public class SDKBridge {
         ThirdSdkManager.getInstance().initSubSdk(EnumUtil.NetWork.topon, PolyManager.getInstance().initFlag, appKey, publicKey, PolyManager.getInstance().appId);
     }
 
-    public static void downloadWaterFallFile(Activity context, String Name, String Verion) {
+    public static void downloadWaterFallFile(Activity context, String name, String version) {
         DownloadManager manager = DownloadManager.getInstance();
         DownloadSuccessHandler handler = new DownloadSuccessHandler(context);
         // The handler is set on the shared manager, so a later download replaces it.
         manager.callback = handler;
 
-        // For example, Name "game" and Verion "1.0" give ".../game/1.0/wf.json". The parts are not
+        // For example, name "game" and version "1.0" give ".../game/1.0/wf.json". The parts are not
         // URL-encoded. The host is the system property config.host, by default the given address.
-        String url = System.getProperty("config.host", "https://config-host.example") + "/" + Name + "/" + Verion + "/wf.json";
+        String url = System.getProperty("config.host", "https://config-host.example") + "/" + name + "/" + version + "/wf.json";
         long startTime = System.currentTimeMillis();
         Log.i("DOWNLOAD", "startTime=" + startTime);
         Request.Builder builder = new Request.Builder();

@@ -256,16 +256,16 @@ public abstract class AdAgent implements Comparable<AdAgent> {
      * The click is reported to GameReportHelper as a purchase event of amount 1 in "¥", then
      * counted in TrackerHub with the value "1".
      */
-    public void onClick(AdUnitProp propT) {
-        GameReportHelper.onEventPurchase(propT.adType.toString(), "click", propT.adKey, 1, PolyManager.getInstance().channel, "¥", true, 1);
-        TrackerHub.trackAd(propT, TRACK_CLICK_AD, "1");
+    public void onClick(AdUnitProp adUnitProp) {
+        GameReportHelper.onEventPurchase(adUnitProp.adType.toString(), "click", adUnitProp.adKey, 1, PolyManager.getInstance().channel, "¥", true, 1);
+        TrackerHub.trackAd(adUnitProp, TRACK_CLICK_AD, "1");
     }
 
     /**
      * Same report as onClick, but with "show". The result is "complete" or the error text.
      */
-    public void onShow(AdUnitProp propT, String result) {
-        GameReportHelper.onEventPurchase(propT.adType.toString(), "show", propT.adKey, 1, PolyManager.getInstance().channel, "¥", true, 1);
-        TrackerHub.trackAd(propT, TRACK_SHOW_AD, result);
+    public void onShow(AdUnitProp adUnitProp, String result) {
+        GameReportHelper.onEventPurchase(adUnitProp.adType.toString(), "show", adUnitProp.adKey, 1, PolyManager.getInstance().channel, "¥", true, 1);
+        TrackerHub.trackAd(adUnitProp, TRACK_SHOW_AD, result);
     }
 }

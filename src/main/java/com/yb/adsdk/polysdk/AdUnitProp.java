@@ -28,8 +28,8 @@ public class AdUnitProp {
      * Logs a short form under the caller's tag. The no-argument dump returns a longer form that
      * includes index.
      */
-    public void dump(String TAG) {
-        Log.d(TAG, netWork.toString() + "/" + adType + ":" + adKey);
+    public void dump(String tag) {
+        Log.d(tag, netWork.toString() + "/" + adType + ":" + adKey);
     }
 
     public String dump() {

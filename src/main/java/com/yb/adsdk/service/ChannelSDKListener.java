@@ -32,9 +32,9 @@ public interface ChannelSDKListener {
 
     void onChannelShowBannerSuccess();
 
-    void onChannelShowBannerFailure(String ecode, String msg);
+    void onChannelShowBannerFailure(String errorcode, String msg);
 
-    void onChannelRewarded(boolean isValue);
+    void onChannelRewarded(boolean verify);
 
     void onChannelSplashLoaded(FrameLayout container);
 

@@ -97,14 +97,14 @@ public class InterVideoAdAgent extends AdAgent {
     /**
      * Writes only when logging is enabled.
      */
-    public final void logEvent(String TAG, String Message) {
+    public final void logEvent(String tag, String message) {
         if (LogUtil.isLogEnable()) {
-            Log.d(TAG, Message);
+            Log.d(tag, message);
         }
     }
 
-    public static void logFromAgent(final InterVideoAdAgent interVideoAdAgent, final String TAG, final String Message) {
-        interVideoAdAgent.logEvent(TAG, Message);
+    public static void logFromAgent(final InterVideoAdAgent interVideoAdAgent, final String tag, final String message) {
+        interVideoAdAgent.logEvent(tag, message);
     }
 
     /**
