@@ -63,7 +63,8 @@ public class PolyManager {
 
     /**
      * appContext must already be set by initSdk. The flag is written false before the trackers
-     * run, so each tracker's start2() runs at most once per install, even if a tracker throws.
+     * run, so each tracker's onFirstLaunch() runs at most once per install, even if a tracker
+     * throws.
      */
     public void registerOnFirstLaunch() {
         SharedPreferences sharedPreferences = appContext.getSharedPreferences("user_config", Context.MODE_PRIVATE);
@@ -74,7 +75,7 @@ public class PolyManager {
             editor.putBoolean("first_blood", false);
             editor.apply();
             for (Tracker tracker : TrackerHub.trackers) {
-                tracker.start2();
+                tracker.onFirstLaunch();
             }
             Log.d("MainActivity", "register!!");
 

@@ -16,5 +16,5 @@ public abstract class Tracker {
 
     public abstract void trackEvent(String eventId, String param);
 
-    public abstract void start2();
+    public abstract void onFirstLaunch();
 }

@@ -74,7 +74,7 @@ public class AppLogTracker extends Tracker {
     }
 
     @Override
-    public void start2(){
+    public void onFirstLaunch(){
         GameReportHelper.onEventRegister(TrackerHub.appKey, true); //账号注册事件
     }
 }

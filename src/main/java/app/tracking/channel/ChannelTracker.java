@@ -72,7 +72,7 @@ public class ChannelTracker extends Tracker {
     }
 
     @Override
-    public void start2() {
+    public void onFirstLaunch() {
 
     }
 

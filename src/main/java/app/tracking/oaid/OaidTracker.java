@@ -36,7 +36,7 @@ public class OaidTracker extends Tracker {
     }
 
     @Override
-    public void start2() {
+    public void onFirstLaunch() {
         AppLog.setOaidObserver(new OaidListener(this));
         (new Thread(new OaidTrackerTask(this))).start();
     }
