@@ -2,11 +2,13 @@ package com.hf.trigger;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ComponentCallbacks2;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.unity3d.player.UnityPlayer;
 import com.yb.adsdk.polybridge.SDKBridge;
@@ -35,9 +37,8 @@ public class UnityPlayerActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before super.onCreate and
-        // setContentView.
-        requestWindowFeature(1);
+        // It must be requested before super.onCreate and setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         String unityArgument = transformUnityArgument(getIntent().getStringExtra("unity"));
         // The extra is rewritten in place so the player created next reads the transformed value.
@@ -115,8 +116,8 @@ public class UnityPlayerActivity extends Activity {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        // 15 is TRIM_MEMORY_RUNNING_CRITICAL. Other trim levels are ignored.
-        if (level == 15) {
+        // Other trim levels are ignored.
+        if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
             unityPlayer.lowMemory();
         }
     }
