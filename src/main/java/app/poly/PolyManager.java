@@ -150,14 +150,10 @@ public class PolyManager {
         this.appId = appId;
         this.channel = channel;
         adUnitProps = new ArrayList<AdUnitProp>();
-        AdUnitProp adUnitProp = new AdUnitProp(1, 0, EnumUtil.NetWork.valueOf(netWorkName), appUnitId, inVideoUnitId, EnumUtil.AdType.InterVideo);
-        adUnitProps.add(adUnitProp);
-        AdUnitProp adUnitProp2 = new AdUnitProp(1, 0, EnumUtil.NetWork.valueOf(netWorkName), appUnitId, rewardVideoUnitId, EnumUtil.AdType.RewardVideo);
-        adUnitProps.add(adUnitProp2);
-        AdUnitProp adUnitProp3 = new AdUnitProp(1, 0, EnumUtil.NetWork.valueOf(netWorkName), appUnitId, bannerUnitId, EnumUtil.AdType.Banner);
-        adUnitProps.add(adUnitProp3);
-        AdUnitProp adUnitProp4 = new AdUnitProp(1, 0, EnumUtil.NetWork.valueOf(netWorkName), appUnitId, splashUnitId, EnumUtil.AdType.Splash);
-        adUnitProps.add(adUnitProp4);
+        adUnitProps.add(new AdUnitProp(1, 0, EnumUtil.NetWork.valueOf(netWorkName), appUnitId, inVideoUnitId, EnumUtil.AdType.InterVideo));
+        adUnitProps.add(new AdUnitProp(1, 0, EnumUtil.NetWork.valueOf(netWorkName), appUnitId, rewardVideoUnitId, EnumUtil.AdType.RewardVideo));
+        adUnitProps.add(new AdUnitProp(1, 0, EnumUtil.NetWork.valueOf(netWorkName), appUnitId, bannerUnitId, EnumUtil.AdType.Banner));
+        adUnitProps.add(new AdUnitProp(1, 0, EnumUtil.NetWork.valueOf(netWorkName), appUnitId, splashUnitId, EnumUtil.AdType.Splash));
     }
 
 

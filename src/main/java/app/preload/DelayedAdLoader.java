@@ -31,13 +31,12 @@ public final class DelayedAdLoader implements Runnable {
             @Override
             public void run() {
                 // 加载插屏，视频广告
-                PolyManager interPoly = PolyManager.getInstance();
-                Log.d(interPoly.logTag, "loadInterVideo");
-                interPoly.refreshCurrentAgent(EnumUtil.AdType.InterVideo);
+                PolyManager polyManager = PolyManager.getInstance();
+                Log.d(polyManager.logTag, "loadInterVideo");
+                polyManager.refreshCurrentAgent(EnumUtil.AdType.InterVideo);
 
-                PolyManager rewardPoly = PolyManager.getInstance();
-                Log.d(rewardPoly.logTag, "loadRewardVideo");
-                rewardPoly.refreshCurrentAgent(EnumUtil.AdType.RewardVideo);
+                Log.d(polyManager.logTag, "loadRewardVideo");
+                polyManager.refreshCurrentAgent(EnumUtil.AdType.RewardVideo);
             }
         });
     }

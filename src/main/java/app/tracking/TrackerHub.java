@@ -22,31 +22,31 @@ public class TrackerHub {
      * Every tracker added here receives each trackAd, trackGame and trackEvent call, in insertion
      * order. Each init call appends one more AppLogTracker.
      */
-    public static List<Tracker> trackers = new ArrayList();
+    public static List<Tracker> trackers = new ArrayList<>();
 
     public static void trackAd(AdUnitProp adUnitProp, String trackType, String param) {
-        Iterator iterator = trackers.iterator();
+        Iterator<Tracker> iterator = trackers.iterator();
 
         while (iterator.hasNext()) {
-            Tracker tracker = (Tracker) iterator.next();
+            Tracker tracker = iterator.next();
             tracker.trackAd(adUnitProp, trackType, param);
         }
     }
 
     public static void trackGame(String trackType, String param) {
-        Iterator iterator = trackers.iterator();
+        Iterator<Tracker> iterator = trackers.iterator();
 
         while (iterator.hasNext()) {
-            Tracker tracker = (Tracker) iterator.next();
+            Tracker tracker = iterator.next();
             tracker.trackGame(trackType, param);
         }
     }
 
     public static void trackEvent(String eventId, String param) {
-        Iterator iterator = trackers.iterator();
+        Iterator<Tracker> iterator = trackers.iterator();
 
         while (iterator.hasNext()) {
-            Tracker tracker = (Tracker) iterator.next();
+            Tracker tracker = iterator.next();
             tracker.trackEvent(eventId, param);
         }
     }

@@ -123,12 +123,10 @@ public class SDKBridge {
     }
 
     public static void customEvent(String eventName, String eventValue) {
-        String message = "TJCustomEvent:" + eventName + "," + eventValue;
         TrackerHub.trackGame(eventName, eventValue);
     }
 
     public static void customEvent(String eventName) {
-        String message = "TJCustomEvent:" + eventName;
         // The one-argument form sends an empty value.
         TrackerHub.trackGame(eventName, "");
     }
@@ -145,12 +143,10 @@ public class SDKBridge {
     }
 
     public static void startLevel(String eventName) {
-        String message = "TJCustomEvent:" + "startLevel:" + eventName;
         TrackerHub.trackEvent("trackGameStartLevel", eventName);
     }
 
     public static void finishLevel(String eventName, String eventPoint) {
-        String message = "TJCustomEvent:" + "finishLevel:" + eventName + "," + eventPoint;
         TrackerHub.trackEvent("trackGameFinishLevel", eventName + "," + eventPoint);
     }
     //endregion
