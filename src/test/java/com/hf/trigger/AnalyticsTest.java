@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 11, 12, 13 and 15: game events, the OAID report, the A/B test and the device id. */
+/** Game events, the OAID report, the A/B test and the device id. */
 public class AnalyticsTest extends AppTestBase {
 
     /** AppLog's V3 events of one name, their parameters without the time. */

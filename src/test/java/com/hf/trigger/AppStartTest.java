@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 1: app start. */
+/** App start. */
 public class AppStartTest extends AppTestBase {
 
     @Test

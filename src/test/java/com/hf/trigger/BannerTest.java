@@ -18,7 +18,7 @@ import com.yb.adsdk.topon.BannerAdAgent;
 
 import org.junit.Test;
 
-/** Job 8: the banner, attached at the bottom of the game screen. */
+/** The banner, attached at the bottom of the game screen. */
 public class BannerTest extends AppTestBase {
 
     private static BannerAdAgent banner() {

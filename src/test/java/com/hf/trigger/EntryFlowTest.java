@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Job 2: the entry flow from the launcher. */
+/** The entry flow from the launcher. */
 public class EntryFlowTest extends AppTestBase {
 
     @Test

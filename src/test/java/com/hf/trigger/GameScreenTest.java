@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 5: the game screen hosts the player and passes calls on to it. */
+/** The game screen hosts the player and passes calls on to it. */
 public class GameScreenTest extends AppTestBase {
 
     @Test

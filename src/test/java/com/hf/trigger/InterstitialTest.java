@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 6: interstitial through SDKBridge, and the AdAgent and PolyManager rules it rests on. */
+/** Interstitial through SDKBridge, and the AdAgent and PolyManager rules it rests on. */
 public class InterstitialTest extends AppTestBase {
 
     /** ChannelTracker's ad events, without the game events that the load gate sends. */

@@ -13,7 +13,7 @@ import com.yb.adsdk.polyutils.EnumUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the log switch. */
+/** The log switch. */
 public class LogSwitchTest extends AppTestBase {
 
     private static String interTag() {

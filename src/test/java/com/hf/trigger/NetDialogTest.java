@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
-/** Job 14: the no-network dialog over the game screen. */
+/** The no-network dialog over the game screen. */
 public class NetDialogTest extends AppTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 3: the permission screen, as MainActivity starts it. */
+/** The permission screen, as MainActivity starts it. */
 public class PermissionScreenTest extends AppTestBase {
     private MainActivity main;
     private Intent request;

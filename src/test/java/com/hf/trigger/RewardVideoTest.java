@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 7: rewarded video through SDKBridge, as the game calls it. */
+/** Rewarded video through SDKBridge, as the game calls it. */
 public class RewardVideoTest extends AppTestBase {
 
     @Test

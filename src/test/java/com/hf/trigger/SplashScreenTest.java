@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4: the splash screen, as MainActivity starts it. */
+/** The splash screen, as MainActivity starts it. */
 public class SplashScreenTest extends AppTestBase {
     private MainActivity main;
     private ActivityController<SplashActivity> splash;

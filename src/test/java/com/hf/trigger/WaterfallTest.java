@@ -26,7 +26,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 9 and 10: the waterfall from JSON, and its download from the config host. */
+/** The waterfall from JSON, and its download from the config host. */
 public class WaterfallTest extends AppTestBase {
     private static final Path CONFIG_HOST = Paths.get("stubs/config-host");
     private final MockWebServer server = new MockWebServer();
