@@ -28,6 +28,7 @@ import com.bytedance.applog.GameReportHelper;
 import com.yb.adsdk.polyactivity.NetErrorDialog;
 import com.yb.adsdk.polybridge.SDKBridge;
 import com.yb.adsdk.polyutils.EnumUtil;
+import com.yb.adsdk.polyutils.LogUtil;
 import com.yb.adsdk.service.ChannelSDKListener;
 
 /**
@@ -202,6 +203,15 @@ public abstract class AdAgent implements Comparable<AdAgent> {
         // The arguments are reversed so that a higher calECPM sorts first. For example, agents at
         // 5.0 and 8.0 sort as 8.0, then 5.0.
         return Double.compare(adAgent.calECPM, this.calECPM);
+    }
+
+    /**
+     * Logs under this agent's TAG, and only when logging is enabled.
+     */
+    public final void logEvent(String message) {
+        if (LogUtil.isLogEnable()) {
+            Log.d(TAG, message);
+        }
     }
 
     public boolean isCached() {

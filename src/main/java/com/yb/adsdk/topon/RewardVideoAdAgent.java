@@ -1,10 +1,8 @@
 package com.yb.adsdk.topon;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.yb.adsdk.polysdk.AdAgent;
-import com.yb.adsdk.polyutils.LogUtil;
 
 import d.a.c.b.h;
 import d.a.e.b.a;
@@ -94,14 +92,5 @@ public class RewardVideoAdAgent extends AdAgent {
     @Override
     public boolean isReady() {
         return rewardVideoAd.a();
-    }
-
-    /**
-     * Writes only when logging is enabled.
-     */
-    public final void logEvent(String message) {
-        if (LogUtil.isLogEnable()) {
-            Log.d(TAG, message);
-        }
     }
 }

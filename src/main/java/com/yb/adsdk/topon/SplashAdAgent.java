@@ -1,10 +1,8 @@
 package com.yb.adsdk.topon;
 
 import android.app.Activity;
-import android.util.Log;
 
 import com.yb.adsdk.polysdk.AdAgent;
-import com.yb.adsdk.polyutils.LogUtil;
 
 import d.a.c.b.h;
 import d.a.d.b.b;
@@ -98,15 +96,6 @@ public class SplashAdAgent extends AdAgent {
     public final void splashFinished() {
         if (mChannelSDKListener != null) {
             mChannelSDKListener.onChannelShowSplashFinished();
-        }
-    }
-
-    /**
-     * Writes only when logging is enabled.
-     */
-    public final void logEvent(String message) {
-        if (LogUtil.isLogEnable()) {
-            Log.d(TAG, message);
         }
     }
 }
